@@ -1,0 +1,7 @@
+package com.callback;
+
+import android.view.View;
+
+public interface ViewClickBlock {
+    void invoke(View v);
+}
